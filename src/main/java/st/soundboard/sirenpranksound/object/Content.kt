@@ -1,0 +1,243 @@
+package st.soundboard.sirenpranksound.`object`
+
+import android.content.Context
+import st.soundboard.sirenpranksound.R
+import st.soundboard.sirenpranksound.ads.Ads
+import st.soundboard.sirenpranksound.content.Sound
+import st.soundboard.sirenpranksound.runnable.RunnableAlarm
+import st.soundboard.sirenpranksound.runnable.RunnableAnimal
+import st.soundboard.sirenpranksound.runnable.RunnableBell
+import st.soundboard.sirenpranksound.runnable.RunnableHorn
+import st.soundboard.sirenpranksound.runnable.RunnablePeople
+import st.soundboard.sirenpranksound.runnable.RunnableSiren
+import st.soundboard.sirenpranksound.runnable.RunnableSundry
+
+/**
+ * Process-wide holder for the two sound catalogues and the playback lists. Its fields live as long
+ * as the app process, so their values survive activity recreation but not a process restart.
+ */
+object Content
+{
+
+	// Assigned only by initSirens during create. Reading it before create has run throws
+	// UninitializedPropertyAccessException rather than giving an empty list.
+	lateinit var sirens: List<Sound>
+
+	// Same rule as sirens: assigned only by initHorns, and unreadable before create.
+	lateinit var horns: List<Sound>
+
+	// Starts empty, so unlike sirens and horns it can be read before create. Its type is read-only
+	// List, so through this property it is replaced as a whole, not edited in place.
+	var favorites: List<Sound> = ArrayList()
+
+	// Both lists are created once with the object and never reassigned, so a caller can keep a
+	// reference to either; only their contents change.
+	val sounding: MutableList<Sound> = ArrayList()
+	val soundPause: MutableList<Int> = ArrayList()
+
+	// Can be called repeatedly. Only the first call in a process does any work, and later calls
+	// return without touching the lists or settings.
+	fun create(context: Context)
+	{
+		// Content is built only once, together with the sound pool
+		if (SoundPoolHandler.handler == null)
+		{
+			// The guard above relies on this call leaving handler non-null; if it did not, every
+			// call to create would rebuild both catalogues and reload settings. Because the pool
+			// is created first, if a step below throws after handler is set, later calls skip the
+			// remaining steps.
+			SoundPoolHandler.create()
+			// Sound names are read with getString here, once per process. They keep the language
+			// that was active at this call, and a later language change is not reflected while the
+			// process lives.
+			initSirens(context)
+			initHorns(context)
+			PhoneState.create(context)
+			// Both catalogues are built before these loaders run. If a loader looks up sirens or
+			// horns, moving it above initSirens or initHorns would fail on the uninitialized
+			// lateinit property.
+			JSONHelper.load(context)
+			SettingsApp.load(context)
+			// Inside the guard, so this also runs once per process.
+			Ads.setTestDevice()
+		}
+	}
+
+	// Builds the first catalogue. Every entry passes 0 as its first argument, while every horns
+	// entry passes 1.
+	private fun initSirens(context: Context)
+	{
+		// List order is not the order of the second argument: 54, 55 and 56 sit between 3 and 4,
+		// so the entry with 4 is at index 6, not 3. No index can be derived from that number. Each
+		// value from 1 to 75 appears exactly once here, and the same values recur in horns, so the
+		// second argument alone cannot tell a siren from a horn; only its pair with the first
+		// argument can. Entries from RunnableAlarm, RunnableBell, RunnableSundry, RunnableAnimal
+		// and RunnablePeople also sit here, so the list an entry belongs to is decided here, not
+		// by the class of its runnable.
+		sirens = listOf(
+		Sound(0, 1, context.getString(R.string.siren_nuclear), R.drawable.img_siren_nuclear, R.raw.siren_nuclear, RunnableSiren.runnableSirenNuclear),
+		Sound(0, 2, context.getString(R.string.siren_air_raid), R.drawable.img_siren_air_raid, R.raw.siren_air_raid, RunnableSiren.runnableSirenAirRaid),
+		Sound(0, 3, context.getString(R.string.siren_air_raid_2), R.drawable.img_siren_air_raid_2, R.raw.siren_air_raid_2, RunnableSiren.runnableSirenAirRaid2),
+		Sound(0, 54, context.getString(R.string.siren_warning), R.drawable.img_siren_warning, R.raw.siren_warning, RunnableSiren.runnableSirenWarning),
+		Sound(0, 55, context.getString(R.string.siren_warning_2), R.drawable.img_siren_warning_2, R.raw.siren_warning_2, RunnableSiren.runnableSirenWarning2),
+		Sound(0, 56, context.getString(R.string.siren_warning_3), R.drawable.img_siren_warning_3, R.raw.siren_warning_3, RunnableSiren.runnableSirenWarning3),
+		Sound(0, 4, context.getString(R.string.siren_tornado), R.drawable.img_siren_tornado, R.raw.siren_tornado, RunnableSiren.runnableSirenTornado),
+		Sound(0, 52, context.getString(R.string.siren_space), R.drawable.img_siren_space, R.raw.siren_space, RunnableSiren.runnableSirenSpace),
+		Sound(0, 53, context.getString(R.string.siren_scary), R.drawable.img_siren_scary, R.raw.siren_scary, RunnableSiren.runnableSirenScary),
+		Sound(0, 5, context.getString(R.string.siren_head), R.drawable.img_siren_head, R.raw.siren_head, RunnableSiren.runnableSirenHead),
+		Sound(0, 57, context.getString(R.string.siren_head_2), R.drawable.img_siren_head_2, R.raw.siren_head_2, RunnableSiren.runnableSirenHead2),
+		Sound(0, 72, context.getString(R.string.siren_horror), R.drawable.img_siren_horror, R.raw.siren_horror, RunnableSiren.runnableSirenHorror),
+		Sound(0, 64, context.getString(R.string.siren_dub), R.drawable.img_siren_dub, R.raw.siren_dub, RunnableSiren.runnableSirenDub),
+		Sound(0, 65, context.getString(R.string.siren_dub_2), R.drawable.img_siren_dub_2, R.raw.siren_dub_2, RunnableSiren.runnableSirenDub2),
+		Sound(0, 66, context.getString(R.string.siren_dub_3), R.drawable.img_siren_dub_3, R.raw.siren_dub_3, RunnableSiren.runnableSirenDub3),
+		Sound(0, 7, context.getString(R.string.siren_police), R.drawable.img_siren_police, R.raw.siren_police, RunnableSiren.runnableSirenPolice),
+		Sound(0, 8, context.getString(R.string.siren_police_2), R.drawable.img_siren_police_2, R.raw.siren_police_2, RunnableSiren.runnableSirenPolice2),
+		Sound(0, 9, context.getString(R.string.siren_police_3), R.drawable.img_siren_police_3, R.raw.siren_police_3, RunnableSiren.runnableSirenPolice3),
+		Sound(0, 10, context.getString(R.string.siren_police_4), R.drawable.img_siren_police_4, R.raw.siren_police_4, RunnableSiren.runnableSirenPolice4),
+		Sound(0, 11, context.getString(R.string.siren_police_car), R.drawable.img_siren_police_car, R.raw.siren_police_car, RunnableSiren.runnableSirenPoliceCar),
+		Sound(0, 12, context.getString(R.string.siren_police_horn), R.drawable.img_siren_police_horn, R.raw.siren_police_horn, RunnableSiren.runnableSirenPoliceHorn),
+		Sound(0, 58, context.getString(R.string.siren_police_mix), R.drawable.img_siren_police_mix, R.raw.siren_police_mix, RunnableSiren.runnableSirenPoliceMix),
+		Sound(0, 67, context.getString(R.string.siren_police_mix_2), R.drawable.img_siren_police_mix_2, R.raw.siren_police_mix_2, RunnableSiren.runnableSirenPoliceMix2),
+		Sound(0, 68, context.getString(R.string.siren_howler), R.drawable.img_siren_howler, R.raw.siren_howler, RunnableSiren.runnableSirenHowler),
+		Sound(0, 13, context.getString(R.string.siren_ambulance), R.drawable.img_siren_ambulance, R.raw.siren_ambulance, RunnableSiren.runnableSirenAmbulance),
+		Sound(0, 14, context.getString(R.string.siren_ambulance_2), R.drawable.img_siren_ambulance_2, R.raw.siren_ambulance_2, RunnableSiren.runnableSirenAmbulance2),
+		Sound(0, 15, context.getString(R.string.siren_fire_truck), R.drawable.img_siren_fire_truck, R.raw.siren_fire_truck, RunnableSiren.runnableSirenFireTruck),
+		Sound(0, 74, context.getString(R.string.siren_fire_truck_2), R.drawable.img_siren_fire_truck_2, R.raw.siren_fire_truck_2, RunnableSiren.runnableSirenFireTruck2),
+		Sound(0, 70, context.getString(R.string.alarm_police), R.drawable.img_alarm_police, R.raw.alarm_police, RunnableAlarm.runnableAlarmPolice),
+		Sound(0, 6, context.getString(R.string.alarm_electronic_siren), R.drawable.img_alarm_electronic_siren, R.raw.alarm_electronic_siren, RunnableAlarm.runnableAlarmElectronicSiren),
+		Sound(0, 16, context.getString(R.string.alarm_biohazard), R.drawable.img_alarm_biohazard, R.raw.alarm_biohazard, RunnableAlarm.runnableAlarmBiohazard),
+		Sound(0, 18, context.getString(R.string.alarm_panic), R.drawable.img_alarm_panic, R.raw.alarm_panic, RunnableAlarm.runnableAlarmPanic),
+		Sound(0, 20, context.getString(R.string.alarm_gas), R.drawable.img_alarm_gas, R.raw.alarm_gas, RunnableAlarm.runnableAlarmGas),
+		Sound(0, 17, context.getString(R.string.alarm_danger), R.drawable.img_alarm_danger, R.raw.alarm_danger, RunnableAlarm.runnableAlarmDanger),
+		Sound(0, 73, context.getString(R.string.alarm_danger_2), R.drawable.img_alarm_danger_2, R.raw.alarm_danger_2, RunnableAlarm.runnableAlarmDanger2),
+		Sound(0, 75, context.getString(R.string.alarm_scary), R.drawable.img_alarm_scary, R.raw.alarm_scary, RunnableAlarm.runnableAlarmScary),
+		Sound(0, 19, context.getString(R.string.alarm_fantastic), R.drawable.img_alarm_fantastic, R.raw.alarm_fantastic, RunnableAlarm.runnableAlarmFantastic),
+		Sound(0, 60, context.getString(R.string.alarm_fantastic_2), R.drawable.img_alarm_fantastic_2, R.raw.alarm_fantastic_2, RunnableAlarm.runnableAlarmFantastic2),
+		Sound(0, 69, context.getString(R.string.alarm_siren), R.drawable.img_alarm_siren, R.raw.alarm_siren, RunnableAlarm.runnableAlarmSiren),
+		Sound(0, 59, context.getString(R.string.alarm_emergency), R.drawable.img_alarm_emergency, R.raw.alarm_emergency, RunnableAlarm.runnableAlarmEmergency),
+		Sound(0, 71, context.getString(R.string.alarm_warning_beep), R.drawable.img_alarm_warning_beep, R.raw.alarm_warning_beep, RunnableAlarm.runnableAlarmWarning_beep),
+		Sound(0, 21, context.getString(R.string.alarm_access_is_denied), R.drawable.img_alarm_access_is_denied, R.raw.alarm_access_is_denied, RunnableAlarm.runnableAlarmAccessIsDenied),
+		Sound(0, 22, context.getString(R.string.alarm_ship), R.drawable.img_alarm_ship, R.raw.alarm_ship, RunnableAlarm.runnableAlarmShip),
+		Sound(0, 23, context.getString(R.string.alarm_ship_2), R.drawable.img_alarm_ship_2, R.raw.alarm_ship_2, RunnableAlarm.runnableAlarmShip2),
+		Sound(0, 24, context.getString(R.string.alarm_ship_3), R.drawable.img_alarm_ship_3, R.raw.alarm_ship_3, RunnableAlarm.runnableAlarmShip3),
+		Sound(0, 25, context.getString(R.string.alarm_submarine), R.drawable.img_alarm_submarin, R.raw.alarm_submarine, RunnableAlarm.runnableAlarmSubmarine),
+		Sound(0, 26, context.getString(R.string.alarm_submarine_2), R.drawable.img_alarm_submarin_2, R.raw.alarm_submarine_2, RunnableAlarm.runnableAlarmSubmarine2),
+		Sound(0, 27, context.getString(R.string.alarm_bell), R.drawable.img_alarm_bell, R.raw.alarm_bell, RunnableAlarm.runnableAlarmBell),
+		Sound(0, 28, context.getString(R.string.alarm_railroad_crossing), R.drawable.img_alarm_railroad_crossing, R.raw.alarm_railroad_crossing, RunnableAlarm.runnableAlarmRailroadCrossing),
+		Sound(0, 29, context.getString(R.string.alarm_railroad_crossing_odl), R.drawable.img_alarm_railroad_crossing_old, R.raw.alarm_railroad_crossing_old, RunnableAlarm.runnableAlarmRailroadCrossingOld),
+		Sound(0, 30, context.getString(R.string.bell_school), R.drawable.img_bell_school, R.raw.bell_school, RunnableBell.runnableBellSchool),
+		Sound(0, 31, context.getString(R.string.alarm_fire_bell), R.drawable.img_alarm_fire_bell, R.raw.alarm_fire_bell, RunnableAlarm.runnableAlarmFireBell),
+		Sound(0, 32, context.getString(R.string.alarm_fire), R.drawable.img_alarm_fire, R.raw.alarm_fire, RunnableAlarm.runnableAlarmFire),
+		Sound(0, 33, context.getString(R.string.alarm_smoke), R.drawable.img_alarm_smoke, R.raw.alarm_smoke, RunnableAlarm.runnableAlarmSmoke),
+		Sound(0, 34, context.getString(R.string.alarm_car), R.drawable.img_alarm_car, R.raw.alarm_car, RunnableAlarm.runnableAlarmCar),
+		Sound(0, 35, context.getString(R.string.alarm_car_2), R.drawable.img_alarm_car_2, R.raw.alarm_car_2, RunnableAlarm.runnableAlarmCar2),
+		Sound(0, 36, context.getString(R.string.alarm_car_3), R.drawable.img_alarm_car_3, R.raw.alarm_car_3, RunnableAlarm.runnableAlarmCar3),
+		Sound(0, 37, context.getString(R.string.alarm_clock), R.drawable.img_alarm_clock, R.raw.alarm_clock, RunnableAlarm.runnableAlarmClock),
+		Sound(0, 38, context.getString(R.string.alarm_digital), R.drawable.img_alarm_digital, R.raw.alarm_digital, RunnableAlarm.runnableAlarmDigital),
+		Sound(0, 39, context.getString(R.string.alarm_digital_2), R.drawable.img_alarm_digital_2, R.raw.alarm_digital_2, RunnableAlarm.runnableAlarmDigital2),
+		Sound(0, 43, context.getString(R.string.alarm_telephone_calling), R.drawable.img_alarm_telephone_calling, R.raw.alarm_telephone_calling, RunnableAlarm.runnableAlarmTelephoneCalling),
+		Sound(0, 44, context.getString(R.string.bell_telephone_ring), R.drawable.img_bell_telephone_ring, R.raw.bell_telephone_ring, RunnableBell.runnableBellTelephoneRing),
+		Sound(0, 45, context.getString(R.string.alarm_sonar_pings), R.drawable.img_alarm_sonar_pings, R.raw.alarm_sonar_pings, RunnableAlarm.runnableAlarmSonarPings),
+		Sound(0, 46, context.getString(R.string.alarm_geiger_counter), R.drawable.img_alarm_geiger_counter, R.raw.alarm_geiger_counter, RunnableAlarm.runnableAlarmGeigerCounter),
+		Sound(0, 47, context.getString(R.string.alarm_radio), R.drawable.img_alarm_radio, R.raw.alarm_radio, RunnableAlarm.runnableAlarmRadio),
+		Sound(0, 48, context.getString(R.string.alarm_sos), R.drawable.img_alarm_sos, R.raw.alarm_sos, RunnableAlarm.runnableAlarmSos),
+		Sound(0, 61, context.getString(R.string.sundry_hair_clipper), R.drawable.img_sundry_hair_clipper, R.raw.sundry_hair_clipper, RunnableSundry.runnableSundryHairClipper),
+		Sound(0, 62, context.getString(R.string.sundry_dentist_drill), R.drawable.img_sundry_dentist_drill, R.raw.sundry_dentist_drill, RunnableSundry.runnableSundryDentistDrill),
+		Sound(0, 63, context.getString(R.string.sundry_chainsaw), R.drawable.img_sundry_chainsaw, R.raw.sundry_chainsaw, RunnableSundry.runnableSundryChainsaw),
+		Sound(0, 49, context.getString(R.string.animal_mosquito_squeak), R.drawable.img_animal_mosquito_squeak, R.raw.animal_mosquito_squeak, RunnableAnimal.runnableAnimalMosquitoSqueak),
+		Sound(0, 50, context.getString(R.string.animal_mosquito), R.drawable.img_animal_mosquito, R.raw.animal_mosquito, RunnableAnimal.runnableAnimalMosquito),
+		Sound(0, 51, context.getString(R.string.animal_fly), R.drawable.img_animal_fly, R.raw.animal_fly, RunnableAnimal.runnableAnimalFly),
+		Sound(0, 40, context.getString(R.string.people_baby_crying), R.drawable.img_people_baby_crying, R.raw.people_baby_crying, RunnablePeople.babyCrying),
+		Sound(0, 41, context.getString(R.string.people_baby_laugh), R.drawable.img_people_baby_laugh, R.raw.people_baby_laugh, RunnablePeople.babyLaugh),
+		Sound(0, 42, context.getString(R.string.sundry_white_noise), R.drawable.img_sundry_white_noise, R.raw.sundry_white_noise, RunnableSundry.whiteNoise)
+		)
+	}
+
+	// Builds the second catalogue. Every entry passes 1 as its first argument.
+	private fun initHorns(context: Context)
+	{
+		// As in sirens, list order differs from number order: 49, 50 and 51 follow 3, so the entry
+		// with 4 is at index 6. Each value from 1 to 75 appears exactly once. A new entry needs a
+		// number not yet used in this list; reusing one would give two entries the same pair of
+		// first and second arguments. Entries from RunnableAnimal, RunnableBell, RunnableSundry
+		// and RunnablePeople sit here too, next to the RunnableHorn ones.
+		horns = listOf(
+		Sound(1, 1, context.getString(R.string.horn_air), R.drawable.img_horn_air, R.raw.horn_air, RunnableHorn.runnableHornAir),
+		Sound(1, 2, context.getString(R.string.horn_air_2), R.drawable.img_horn_air_2, R.raw.horn_air_2, RunnableHorn.runnableHornAir2),
+		Sound(1, 3, context.getString(R.string.horn_soccer), R.drawable.img_horn_soccer, R.raw.horn_soccer, RunnableHorn.runnableHornSoccer),
+		Sound(1, 49, context.getString(R.string.horn_air_dj), R.drawable.img_horn_air_dj, R.raw.horn_air_dj, RunnableHorn.runnableHornAirDJ),
+		Sound(1, 50, context.getString(R.string.horn_air_dj_2), R.drawable.img_horn_air_dj_2, R.raw.horn_air_dj_2, RunnableHorn.runnableHornAirDJ2),
+		Sound(1, 51, context.getString(R.string.horn_stadium), R.drawable.img_horn_stadium, R.raw.horn_stadium, RunnableHorn.runnableHornStadium),
+		Sound(1, 4, context.getString(R.string.horn_old_car), R.drawable.img_horn_old_car, R.raw.horn_old_car, RunnableHorn.runnableHornOldCar),
+		Sound(1, 5, context.getString(R.string.horn_car), R.drawable.img_horn_car, R.raw.horn_car, RunnableHorn.runnableHornCar),
+		Sound(1, 6, context.getString(R.string.horn_car_2), R.drawable.img_horn_car_2, R.raw.horn_car_2, RunnableHorn.runnableHornCar2),
+		Sound(1, 7, context.getString(R.string.horn_truck), R.drawable.img_horn_truck, R.raw.horn_truck, RunnableHorn.runnableHornTruck),
+		Sound(1, 8, context.getString(R.string.horn_truck_2), R.drawable.img_horn_truck_2, R.raw.horn_truck_2, RunnableHorn.runnableHornTruck2),
+		Sound(1, 9, context.getString(R.string.horn_train), R.drawable.img_horn_train, R.raw.horn_train, RunnableHorn.runnableHornTrain),
+		Sound(1, 10, context.getString(R.string.horn_ship), R.drawable.img_horn_ship, R.raw.horn_ship, RunnableHorn.runnableHornShip),
+		Sound(1, 11, context.getString(R.string.horn_ship_big), R.drawable.img_ship_big, R.raw.horn_ship_big, RunnableHorn.runnableHornShipBig),
+		Sound(1, 12, context.getString(R.string.horn_ship_steam), R.drawable.img_horn_ship_steam, R.raw.horn_ship_steam, RunnableHorn.runnableHornShipSteam),
+		Sound(1, 13, context.getString(R.string.horn_viking), R.drawable.img_horn_viking, R.raw.horn_viking, RunnableHorn.runnableViking),
+		Sound(1, 14, context.getString(R.string.horn_vuvuzela), R.drawable.img_horn_vuvuzela, R.raw.horn_vuvuzela, RunnableHorn.runnableHornVuvuzela),
+		Sound(1, 15, context.getString(R.string.horn_harmonica), R.drawable.img_horn_harmonica, R.raw.horn_harmonica, RunnableHorn.runnableHornHarmonica),
+		Sound(1, 16, context.getString(R.string.horn_oh_oh), R.drawable.img_horn_oh_oh, R.raw.horn_oh_oh, RunnableHorn.runnableHornOhOh),
+		Sound(1, 17, context.getString(R.string.horn_wah_wah), R.drawable.img_horn_wah_wah, R.raw.horn_wah_wah, RunnableHorn.runnableHornWahWah),
+		Sound(1, 18, context.getString(R.string.horn_cavalry), R.drawable.img_horn_cavalry, R.raw.horn_cavalry, RunnableHorn.runnableHornCavalry),
+		Sound(1, 19, context.getString(R.string.horn_clown), R.drawable.img_horn_clown, R.raw.horn_clown, RunnableHorn.runnableHornClown),
+		Sound(1, 20, context.getString(R.string.horn_klaxon), R.drawable.img_horn_klaxon, R.raw.horn_klaxon, RunnableHorn.runnableHornKlaxon),
+		Sound(1, 21, context.getString(R.string.horn_bike), R.drawable.img_horn_bike, R.raw.horn_bike, RunnableHorn.runnableHornBike),
+		Sound(1, 22, context.getString(R.string.horn_party), R.drawable.img_horn_party, R.raw.horn_party, RunnableHorn.runnableHornParty),
+		Sound(1, 23, context.getString(R.string.horn_party_2), R.drawable.img_horn_party_2, R.raw.horn_party_2, RunnableHorn.runnableHornParty2),
+		Sound(1, 24, context.getString(R.string.horn_party_3), R.drawable.img_horn_party_3, R.raw.horn_party_3, RunnableHorn.runnableHornParty3),
+		Sound(1, 25, context.getString(R.string.horn_whoopee_cushion), R.drawable.img_horn_whoopee_cushion, R.raw.horn_whoopee_cushion, RunnableHorn.runnableHornWhoopeeCushion),
+		Sound(1, 26, context.getString(R.string.horn_whoopee_cushion_2), R.drawable.img_horn_whoopee_cushion_2, R.raw.horn_whoopee_cushion_2, RunnableHorn.runnableHornWhoopeeCushion2),
+		Sound(1, 27, context.getString(R.string.horn_whoopee_cushion_3), R.drawable.img_horn_whoopee_cushion_3, R.raw.horn_whoopee_cushion_3, RunnableHorn.runnableHornWhoopeeCushion3),
+		Sound(1, 58, context.getString(R.string.horn_fart_short), R.drawable.img_horn_fart_short, R.raw.horn_fart_short, RunnableHorn.runnableHornFartShort),
+		Sound(1, 59, context.getString(R.string.horn_fart_medium), R.drawable.img_horn_fart_medium, R.raw.horn_fart_medium, RunnableHorn.runnableHornFartMedium),
+		Sound(1, 60, context.getString(R.string.horn_fart_long), R.drawable.img_horn_fart_long, R.raw.horn_fart_long, RunnableHorn.runnableHornFartLong),
+		Sound(1, 69, context.getString(R.string.horn_sneezes), R.drawable.img_horn_sneezes, R.raw.horn_sneezes, RunnableHorn.runnableHornSneezes),
+		Sound(1, 73, context.getString(R.string.horn_burp), R.drawable.img_horn_burp, R.raw.horn_burp, RunnableHorn.runnableHornBurp),
+		Sound(1, 74, context.getString(R.string.people_woman_screaming), R.drawable.img_people_woman_screaming, R.raw.horn_woman_screaming, RunnablePeople.womanScreaming),
+		Sound(1, 52, context.getString(R.string.horn_evil_laugh), R.drawable.img_horn_evil_laugh, R.raw.horn_evil_laugh, RunnableHorn.runnableHornEvilLaugh),
+		Sound(1, 53, context.getString(R.string.horn_crazy_laugh), R.drawable.img_horn_crazy_laugh, R.raw.horn_crazy_laugh, RunnableHorn.runnableHornCrazyLaugh),
+		Sound(1, 54, context.getString(R.string.horn_ghost), R.drawable.img_horn_ghost, R.raw.horn_ghost, RunnableHorn.runnableHornGhost),
+		Sound(1, 68, context.getString(R.string.sundry_door_creak), R.drawable.img_sundry_door_creak, R.raw.sundry_door_creak, RunnableSundry.runnableSundryDoorCreak),
+		Sound(1, 67, context.getString(R.string.horn_squeak_toy), R.drawable.img_horn_squeak_toy, R.raw.horn_squeak_toy, RunnableHorn.runnableHornSqueakToy),
+		Sound(1, 75, context.getString(R.string.sundry_camera_shutter), R.drawable.img_sundry_camera_shutter, R.raw.sundry_camera_shutter, RunnableSundry.cameraShutter),
+		Sound(1, 55, context.getString(R.string.sundry_broken_bottle), R.drawable.img_sundry_broken_bottle, R.raw.sundry_broken_bottle, RunnableSundry.runnableSundryBrokenBottle),
+		Sound(1, 56, context.getString(R.string.sundry_broken_glass), R.drawable.img_sundry_broken_glass, R.raw.sundry_broken_glass, RunnableSundry.runnableSundryBrokenGlass),
+		Sound(1, 57, context.getString(R.string.sundry_broken_plate), R.drawable.img_sundry_broken_plate, R.raw.sundry_broken_plate, RunnableSundry.runnableSundryBrokenPlate),
+		Sound(1, 31, context.getString(R.string.animal_cow), R.drawable.img_animal_cow, R.raw.animal_cow, RunnableAnimal.runnableAnimalCow),
+		Sound(1, 32, context.getString(R.string.animal_sheep), R.drawable.img_animal_sheep, R.raw.animal_sheep, RunnableAnimal.runnableAnimalSheep),
+		Sound(1, 61, context.getString(R.string.animal_horse), R.drawable.img_animal_horse, R.raw.animal_horse, RunnableAnimal.runnableAnimalHorse),
+		Sound(1, 62, context.getString(R.string.animal_donkey), R.drawable.img_animal_donkey, R.raw.animal_donkey, RunnableAnimal.runnableAnimalDonkey),
+		Sound(1, 64, context.getString(R.string.animal_elephant), R.drawable.img_animal_elephant, R.raw.animal_elephant, RunnableAnimal.runnableAnimalElephant),
+		Sound(1, 65, context.getString(R.string.animal_pig), R.drawable.img_animal_pig, R.raw.animal_pig, RunnableAnimal.runnableAnimalPig),
+		Sound(1, 28, context.getString(R.string.animal_rooster), R.drawable.img_animal_rooster, R.raw.animal_rooster, RunnableAnimal.runnableAnimalRooster),
+		Sound(1, 66, context.getString(R.string.animal_chicken_clucking), R.drawable.img_animal_chicken_clucking, R.raw.animal_chicken_clucking, RunnableAnimal.runnableAnimalChickenClucking),
+		Sound(1, 33, context.getString(R.string.animal_duck), R.drawable.img_animal_duck, R.raw.animal_duck, RunnableAnimal.runnableAnimalDuck),
+		Sound(1, 63, context.getString(R.string.animal_wolf_growl), R.drawable.img_animal_wolf_growl, R.raw.animal_wolf_growl, RunnableAnimal.runnableAnimalWolfGrowl),
+		Sound(1, 29, context.getString(R.string.animal_wolf), R.drawable.img_animal_worf, R.raw.animal_wolf, RunnableAnimal.runnableAnimalWolf),
+		Sound(1, 30, context.getString(R.string.animal_dog_spitz), R.drawable.img_animal_spitz, R.raw.animal_dog_spitz, RunnableAnimal.runnableAnimalDogSpitz),
+		Sound(1, 34, context.getString(R.string.horn_whistle), R.drawable.img_horn_whistle, R.raw.horn_whistle, RunnableHorn.runnableHornWhistle),
+		Sound(1, 35, context.getString(R.string.horn_whistling), R.drawable.img_horn_whistling, R.raw.horn_whistling, RunnableHorn.runnableHornWhistling),
+		Sound(1, 36, context.getString(R.string.horn_teapot), R.drawable.img_horn_teapot, R.raw.horn_teapot, RunnableHorn.runnableHornTeapot),
+		Sound(1, 37, context.getString(R.string.bell_bike), R.drawable.img_bell_bike, R.raw.bell_bike, RunnableBell.runnableBellBike),
+		Sound(1, 38, context.getString(R.string.bell_door), R.drawable.img_bell_door, R.raw.bell_door, RunnableBell.runnableBellDoor),
+		Sound(1, 39, context.getString(R.string.bell_elevator), R.drawable.img_bell_elevator, R.raw.bell_elevator, RunnableBell.runnableBellElevator),
+		Sound(1, 40, context.getString(R.string.bell_service), R.drawable.img_bell_service, R.raw.bell_service, RunnableBell.runnableBellService),
+		Sound(1, 41, context.getString(R.string.bell_boxing), R.drawable.img_bell_boxing, R.raw.bell_boxing, RunnableBell.runnableBellBoxing),
+		Sound(1, 42, context.getString(R.string.bell_gong), R.drawable.img_bell_gong, R.raw.bell_gong, RunnableBell.runnableBellGong),
+		Sound(1, 43, context.getString(R.string.bell_small), R.drawable.img_bell_small, R.raw.bell_small, RunnableBell.runnableBellSmall),
+		Sound(1, 44, context.getString(R.string.bell_cow), R.drawable.img_bell_cow, R.raw.bell_cow, RunnableBell.runnableBellCow),
+		Sound(1, 45, context.getString(R.string.sundry_harn_glissando), R.drawable.img_sundry_harp_glissando, R.raw.sundry_harp_glissando, RunnableSundry.runnableSundryHarpGlissando),
+		Sound(1, 46, context.getString(R.string.sundry_grocery_scan), R.drawable.img_sundry_grocery_scan, R.raw.sundry_grocery_scan, RunnableSundry.runnableSundryGroceryScan),
+		Sound(1, 47, context.getString(R.string.sundry_coins), R.drawable.img_sundry_coins, R.raw.sundry_coins, RunnableSundry.runnableSundryCoins),
+		Sound(1, 48, context.getString(R.string.sundry_cash_register), R.drawable.img_sundry_cash_register, R.raw.sundry_cash_register, RunnableSundry.runnableSundryCashRegister),
+		Sound(1, 70, context.getString(R.string.sundry_wrong_answer), R.drawable.img_sundry_wrong_answer, R.raw.sundry_wrong_answer, RunnableSundry.runnableSundryWrongAnswer),
+		Sound(1, 71, context.getString(R.string.sundry_correct_answer), R.drawable.img_sundry_correct_answer, R.raw.sundry_correct_answer, RunnableSundry.runnableSundryCorrectAnswer),
+		Sound(1, 72, context.getString(R.string.sundry_alert), R.drawable.img_sundry_alert, R.raw.sundry_alert, RunnableSundry.runnableSundryAlert)
+		)
+	}
+
+}

@@ -95,7 +95,7 @@ class CountdownActivity : AppCompatActivity(), CountdownExitListener, CountdownR
 
     override fun onStart() {
         super.onStart()
-        MainActivity.mainActivity = false
+        MainActivity.isMainActivity = false
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
@@ -116,7 +116,7 @@ class CountdownActivity : AppCompatActivity(), CountdownExitListener, CountdownR
             countdown?.sounding()
         }
         countdown = null
-        MainActivity.mainActivity = true
+        MainActivity.isMainActivity = true
         setResult(RESULT_OK)
     }
 

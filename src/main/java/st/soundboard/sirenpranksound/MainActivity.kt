@@ -244,7 +244,7 @@ class MainActivity : AppCompatActivity(),
     override fun onClickTheme(themeColor: Int) {
         SettingsApp.getSharedPreferences(this)?.edit()
             ?.putInt("KEY_SETTINGS_THEME", themeColor)?.apply()
-        SettingsApp.mainTheme = themeColor
+        SettingsApp.setMainTheme(themeColor)
         recreate()
     }
 
@@ -579,7 +579,7 @@ class MainActivity : AppCompatActivity(),
      * Excludes sounds that are playing or loading. Returns null when none remain, for example when
      * favorites is empty.
      */
-    private fun getRandomSound(listSound: MutableList<Sound>): Sound? {
+    private fun getRandomSound(listSound: List<Sound>): Sound? {
         val randomList: ArrayList<Sound> = arrayListOf()
         for (sound: Sound in listSound) {
             if (sound.streamId == 0 && !sound.loading) {

@@ -379,6 +379,7 @@ class CountdownFragment : Fragment(), OnClickListener, CompoundButton.OnCheckedC
                     SoundPoolHandler.handler?.post(sound.runnable)
                     MainActivity.soundAddRemove(sound)
                 }
+                false -> {}
             }
             // 再生時、停止
             else -> {
@@ -436,6 +437,7 @@ class CountdownFragment : Fragment(), OnClickListener, CompoundButton.OnCheckedC
                     }
                 }
             }
+            true -> {}
         }
         // 通知 表示
         notification()
@@ -447,7 +449,7 @@ class CountdownFragment : Fragment(), OnClickListener, CompoundButton.OnCheckedC
         when (Content.sounding.size) {
             // The notification is cancelled once nothing is sounding.
             0 -> SoundNotification.cancel(requireContext())
-            else -> SoundNotification.showNotifications(requireContext(), SoundNotification.content)
+            else -> SoundNotification.showNotifications(requireContext(), SoundNotification.getContent())
         }
     }
 

@@ -125,7 +125,7 @@ class SoundFragment : Fragment(), SoundListener, ContextMenuListener {
         // The notification stays up while any sound is in Content.sounding, and is cancelled once
         // that list is empty.
         if (Content.sounding.size != 0) {
-            SoundNotification.showNotifications(requireContext(), SoundNotification.content)
+            SoundNotification.showNotifications(requireContext(), SoundNotification.getContent())
         } else {
             SoundNotification.cancel(requireContext())
         }
@@ -143,7 +143,7 @@ class SoundFragment : Fragment(), SoundListener, ContextMenuListener {
         listEmpty()
     }
 
-    private fun getList(tag: Int): MutableList<Sound> {
+    private fun getList(tag: Int): List<Sound> {
         // Tags 0, 1 and 2 map to sirens, horns and favorites. Any other tag shows sirens.
         return when(tag) {
             0 -> Content.sirens

@@ -25,11 +25,11 @@ class NotificationReceiver : BroadcastReceiver() {
          */
         fun stopAll(context: Context?) {
             if (Content.sounding.isNotEmpty()) {
-                for (sound in Content.sounding) {
+                // A copy is iterated, since soundPause removes a sound from the list during a
+                // countdown; the list is cleared once after the loop.
+                for (sound in Content.sounding.toList()) {
                     soundPause(sound)
                 }
-                // Cleared once after the loop, since removing inside the for-each would throw
-                // ConcurrentModificationException.
                 Content.sounding.clear()
             }
             SoundNotification.cancel(context!!)
@@ -44,17 +44,17 @@ class NotificationReceiver : BroadcastReceiver() {
             // Recorded before streamId is reset to 0 below.
             Content.soundPause.add(sound.streamId)
             sound.streamId = 0
-            if (MainActivity.isMainActivity()) {
+            if (MainActivity.isMainActivity) {
                 MainActivity.notifyItem(sound, false)
             } else {
-                if (CountdownActivity.isCountdown()) {
+                if (CountdownActivity.isCountdown) {
                     if (SoundPoolHandler.handler != null) {
                         SoundPoolHandler.handler!!.removeCallbacks(CountdownActivity.runnableCountdown)
                     }
                     MainActivity.soundAddRemove(sound)
                     if (CountdownActivity.countdown != null) {
                         if (CountdownActivity.countdown!!.timer != null) {
-                            CountdownActivity.countdown!!.timer!!.progressIndicator = 0
+                            CountdownActivity.countdown!!.timer!!.setProgressIndicator(0)
                         }
                         CountdownActivity.countdown!!.countdownFinish()
                     }

@@ -26,9 +26,9 @@ object Content
 	// Same rule as sirens: assigned only by initHorns, and unreadable before create.
 	lateinit var horns: List<Sound>
 
-	// Starts empty, so unlike sirens and horns it can be read before create. Its type is read-only
-	// List, so through this property it is replaced as a whole, not edited in place.
-	var favorites: List<Sound> = ArrayList()
+	// Starts empty, so unlike sirens and horns it can be read before create. It is edited in
+	// place: favorites are added and removed one by one.
+	var favorites: MutableList<Sound> = ArrayList()
 
 	// Both lists are created once with the object and never reassigned, so a caller can keep a
 	// reference to either; only their contents change.

@@ -42,7 +42,7 @@ object JSONHelper {
      * Matches by code and adds the catalog instance, not the decoded copy; codes with no match are
      * ignored.
      */
-    private fun addFavorites(listSound: MutableList<Sound>, item: Sound) {
+    private fun addFavorites(listSound: List<Sound>, item: Sound) {
         for (sound in listSound) {
             if (sound.code == item.code) {
                 sound.favorites = true

@@ -30,7 +30,7 @@ object SettingsApp {
             isShowRequestPermissionNotification = sp.getBoolean(S.Key.SETTINGS_SHOW_REQUEST_PERMISSION_NOTIFICATION, true)
             // Defaults to 15000 when no duration has been saved.
             val soundDuration = sp.getLong(S.Key.SETTINGS_TIMER_DURATION, 15000L)
-            Timer.setDuration(soundDuration)
+            Timer.duration = soundDuration
             // Set to the current time on every load, not read from preferences.
             timeFirstOpenApp = GeneralMethods.nowTime()
         }

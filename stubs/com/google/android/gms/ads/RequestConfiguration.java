@@ -1,0 +1,18 @@
+// Stand-in for the Google Mobile Ads SDK's RequestConfiguration: shows no ads, reaches no network.
+package com.google.android.gms.ads;
+
+import java.util.List;
+
+public class RequestConfiguration {
+    private RequestConfiguration() {}
+
+    public static class Builder {
+        public Builder setTestDeviceIds(List<String> testDeviceIds) {
+            return this;
+        }
+
+        public RequestConfiguration build() {
+            return new RequestConfiguration();
+        }
+    }
+}

@@ -25,8 +25,6 @@ class AppOpenManager(private val application: Application) : Application.Activit
     var loadAds = false
 
     private var appOpenAd: AppOpenAd? = null
-    private var loading = false
-    private var currentActivity: Activity? = null
     private var startedActivities = 0
     // Set when the last started activity stops only to be recreated (e.g. a theme change), so its
     // restart is not taken for a return to the foreground.
@@ -37,20 +35,16 @@ class AppOpenManager(private val application: Application) : Application.Activit
     }
 
     fun fetchAd() {
-        if (!loadAds || appOpenAd != null || loading) return
-        loading = true
+        if (!loadAds || appOpenAd != null) return
         AppOpenAd.load(
             application, application.getString(R.string.AD_MOB_APP_OPEN_ID),
             Ads.getAdRequest(application),
             object : AppOpenAd.AppOpenAdLoadCallback() {
                 override fun onAdLoaded(ad: AppOpenAd) {
-                    loading = false
                     appOpenAd = ad
                 }
 
-                override fun onAdFailedToLoad(loadAdError: LoadAdError) {
-                    loading = false
-                }
+                override fun onAdFailedToLoad(loadAdError: LoadAdError) {}
             }
         )
     }
@@ -75,7 +69,6 @@ class AppOpenManager(private val application: Application) : Application.Activit
     }
 
     override fun onActivityStarted(activity: Activity) {
-        currentActivity = activity
         startedActivities++
         if (startedActivities == 1 && !changingConfigurations) {
             showAdIfAvailable(activity)
@@ -83,9 +76,7 @@ class AppOpenManager(private val application: Application) : Application.Activit
         changingConfigurations = false
     }
 
-    override fun onActivityResumed(activity: Activity) {
-        currentActivity = activity
-    }
+    override fun onActivityResumed(activity: Activity) {}
 
     override fun onActivityStopped(activity: Activity) {
         if (startedActivities > 0) startedActivities--
@@ -94,9 +85,7 @@ class AppOpenManager(private val application: Application) : Application.Activit
         }
     }
 
-    override fun onActivityDestroyed(activity: Activity) {
-        if (currentActivity == activity) currentActivity = null
-    }
+    override fun onActivityDestroyed(activity: Activity) {}
 
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
 

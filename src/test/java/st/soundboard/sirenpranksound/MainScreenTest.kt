@@ -1,5 +1,7 @@
 package st.soundboard.sirenpranksound
 
+import android.app.NotificationManager
+import android.media.AudioManager
 import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
@@ -181,6 +183,31 @@ class MainScreenTest : AppTestBase() {
         assertSame(Content.horns[2], Content.favorites.single())
         assertTrue(Content.horns[2].favorites)
         assertEquals(1, tiles(next, 2).adapter!!.itemCount)
+    }
+
+    @Test
+    fun notificationStopAndAShortAudioFocusLossStopEverySound() {
+        val activity = launchMain().get()
+        val siren = Content.sirens[0]
+        tapTile(activity, 0, 0)
+        loaded(siren)
+        val manager = app.getSystemService(NotificationManager::class.java)
+        val stop = shadowOf(manager).allNotifications.single().actions.single().actionIntent
+        stop.send()
+        idle()
+        assertTrue(Content.sounding.isEmpty())
+        assertEquals(0, siren.streamId)
+        assertEquals(View.INVISIBLE, accent(activity, 0, 0))
+        assertNull(notificationText())
+
+        tapTile(activity, 0, 0)
+        idle(1000)
+        assertEquals(listOf(siren), Content.sounding)
+        val audio = app.getSystemService(AudioManager::class.java)
+        shadowOf(audio).lastAudioFocusRequest.listener.onAudioFocusChange(AudioManager.AUDIOFOCUS_LOSS_TRANSIENT)
+        idle()
+        assertTrue(Content.sounding.isEmpty())
+        assertEquals(0, siren.streamId)
     }
 
     @Test

@@ -5,6 +5,10 @@ import android.app.Application
 import android.app.NotificationManager
 import android.content.Context
 import android.os.Looper
+import android.view.MenuItem
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ListView
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Before
 import org.junit.runner.RunWith
@@ -69,9 +73,22 @@ abstract class AppTestBase {
         tiles(activity, tab).findViewHolderForAdapterPosition(position)!!.itemView
 
     protected fun tapTile(activity: MainActivity, tab: Int, position: Int) {
-        tile(activity, tab, position).findViewById<android.view.View>(R.id.image).performClick()
+        tile(activity, tab, position).findViewById<View>(R.id.image).performClick()
         idle()
     }
+
+    /** Long-presses a tile and picks an item of its popup menu, as a user does. */
+    protected fun contextMenu(activity: MainActivity, tab: Int, position: Int, itemId: Int) {
+        tile(activity, tab, position).findViewById<View>(R.id.image).performLongClick()
+        idle()
+        val list = listView(shadowOf(app).latestPopupWindow.contentView)!!
+        val index = (0 until list.adapter.count).first { (list.adapter.getItem(it) as MenuItem).itemId == itemId }
+        list.performItemClick(null, index, 0)
+        idle()
+    }
+
+    private fun listView(view: View): ListView? = view as? ListView
+        ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { listView(g.getChildAt(it)) } }
 
     protected fun notificationText(): String? {
         val manager = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager

@@ -2,11 +2,8 @@ package st.soundboard.sirenpranksound
 
 import android.app.NotificationManager
 import android.media.AudioManager
-import android.view.MenuItem
 import android.view.View
-import android.view.ViewGroup
 import android.widget.ImageView
-import android.widget.ListView
 import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
@@ -32,19 +29,6 @@ class MainScreenTest : AppTestBase() {
 
     private fun accent(activity: MainActivity, tab: Int, position: Int): Int =
         tile(activity, tab, position).findViewById<View>(R.id.background_accent).visibility
-
-    /** Long-presses a tile and picks an item of its popup menu, as a user does. */
-    private fun contextMenu(activity: MainActivity, tab: Int, position: Int, itemId: Int) {
-        tile(activity, tab, position).findViewById<View>(R.id.image).performLongClick()
-        idle()
-        val list = listView(shadowOf(app).latestPopupWindow.contentView)!!
-        val position = (0 until list.adapter.count).first { (list.adapter.getItem(it) as MenuItem).itemId == itemId }
-        list.performItemClick(null, position, 0)
-        idle()
-    }
-
-    private fun listView(view: View): ListView? = view as? ListView
-        ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { listView(g.getChildAt(it)) } }
 
     @Test
     fun startShowsThemedScreenWithThreeTabsOfTiles() {

@@ -297,6 +297,7 @@ class MainActivity : AppCompatActivity(),
             }
             buttonSkip.setOnClickListener {
                 postNotification.visibility = View.GONE
+                SettingsApp.isShowRequestPermissionNotification = false
                 saveShowRequest()
             }
         }

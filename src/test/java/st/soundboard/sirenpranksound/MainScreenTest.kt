@@ -167,6 +167,11 @@ class MainScreenTest : AppTestBase() {
         assertSame(Content.horns[2], Content.favorites.single())
         assertTrue(Content.horns[2].favorites)
         assertEquals(1, tiles(next, 2).adapter!!.itemCount)
+
+        // A tab's fragment that goes while the screen lives takes no more list messages.
+        next.supportFragmentManager.run { beginTransaction().remove(findFragmentByTag("f2")!!).commitNow() }
+        contextMenu(next, 0, 3, R.id.menu_favorites)
+        assertEquals(listOf(Content.horns[2], Content.sirens[3]), Content.favorites)
     }
 
     @Test

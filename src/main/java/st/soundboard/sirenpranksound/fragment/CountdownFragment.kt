@@ -57,7 +57,7 @@ class CountdownFragment : Fragment(), OnClickListener, CompoundButton.OnCheckedC
     // Binding
     private var _binding: FragmentCountdownBinding? = null
     /**
-     * Throws if used while _binding is null, that is, before onCreateView or after onDestroy.
+     * Throws if used while _binding is null, that is, before onCreateView or after onDestroyView.
      */
     private val binding get() = _binding!!
 
@@ -92,9 +92,10 @@ class CountdownFragment : Fragment(), OnClickListener, CompoundButton.OnCheckedC
         disableButton(switchCountdown, binding.buttonLoop)
     }
 
-    override fun onDestroy() {
+    override fun onDestroyView() {
         _binding = null
-        super.onDestroy()
+        timer = null
+        super.onDestroyView()
     }
 
     override fun onAttach(context: Context) {

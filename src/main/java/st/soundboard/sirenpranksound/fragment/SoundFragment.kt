@@ -86,18 +86,18 @@ class SoundFragment : Fragment(), SoundListener, ContextMenuListener {
         }
     }
 
-    override fun onDestroy() {
+    override fun onDestroyView() {
         // After this, reading binding throws, because the getter asserts non-null.
         _binding = null
-        super.onDestroy()
+        super.onDestroyView()
     }
 
     // Message layout: [tag, position, showNotification] = changed,
     // [tag, Boolean] = inserted, [tag, position] = removed
     private fun createObserve(tag: Int) {
         // The model is scoped to the activity and shared by every tab. Messages whose first
-        // element is not this fragment's tag are ignored.
-        dataModel.notifyRecyclerItem.observe(activity!!) {
+        // element is not this fragment's tag are ignored. The observer lives as long as the view.
+        dataModel.notifyRecyclerItem.observe(viewLifecycleOwner) {
             if (it[0] == tag) {
                 // Size is checked first because both changed and removed messages carry an Int at
                 // index 1.

@@ -36,10 +36,8 @@ class NotificationReceiver : BroadcastReceiver() {
         }
 
         private fun soundPause(sound: Sound) {
-            if (SoundPoolHandler.handler != null) {
-                // Drops this sound's pending callback so it cannot fire after the pause.
-                SoundPoolHandler.handler!!.removeCallbacks(sound.runnable)
-            }
+            // Drops this sound's pending callback so it cannot fire after the pause.
+            SoundPoolHandler.handler?.removeCallbacks(sound.runnable)
             SoundPoolHandler.soundPool.pause(sound.streamId)
             // Recorded before streamId is reset to 0 below.
             Content.soundPause.add(sound.streamId)
@@ -48,20 +46,12 @@ class NotificationReceiver : BroadcastReceiver() {
                 MainActivity.notifyItem(sound, false)
             } else {
                 if (CountdownActivity.isCountdown) {
-                    if (SoundPoolHandler.handler != null) {
-                        SoundPoolHandler.handler!!.removeCallbacks(CountdownActivity.runnableCountdown)
-                    }
+                    SoundPoolHandler.handler?.removeCallbacks(CountdownActivity.runnableCountdown)
                     MainActivity.soundAddRemove(sound)
-                    if (CountdownActivity.countdown != null) {
-                        if (CountdownActivity.countdown!!.timer != null) {
-                            CountdownActivity.countdown!!.timer!!.setProgressIndicator(0)
-                        }
-                        CountdownActivity.countdown!!.countdownFinish()
-                    }
+                    CountdownActivity.countdown?.timer?.setProgressIndicator(0)
+                    CountdownActivity.countdown?.countdownFinish()
                 }
-                if (CountdownActivity.countdown != null) {
-                    CountdownActivity.countdown!!.changeItem(false)
-                }
+                CountdownActivity.countdown?.changeItem(false)
             }
         }
     }

@@ -11,6 +11,7 @@ import st.soundboard.sirenpranksound.fragment.CountdownFragment
 import st.soundboard.sirenpranksound.interface_.CountdownExitListener
 import st.soundboard.sirenpranksound.interface_.CountdownRunnableListener
 import st.soundboard.sirenpranksound.`object`.Content
+import st.soundboard.sirenpranksound.`object`.S
 import st.soundboard.sirenpranksound.`object`.SettingsApp
 import st.soundboard.sirenpranksound.`object`.SoundPoolHandler
 
@@ -132,8 +133,8 @@ class CountdownActivity : AppCompatActivity(), CountdownExitListener, CountdownR
     private fun setFragment() {
         val arg = intent
         // Missing extras fall back to 0.
-        val keyTag = arg.getIntExtra("KEY_TAG", 0)
-        val keyPosition = arg.getIntExtra("KEY_POSITION", 0)
+        val keyTag = arg.getIntExtra(S.Key.TAG, 0)
+        val keyPosition = arg.getIntExtra(S.Key.POSITION, 0)
 
         countdown = CountdownFragment.newInstance(keyTag, keyPosition)
         val transaction = supportFragmentManager.beginTransaction()

@@ -57,6 +57,7 @@ import st.soundboard.sirenpranksound.`object`.Content
 import st.soundboard.sirenpranksound.`object`.GeneralMethods
 import st.soundboard.sirenpranksound.`object`.InAppReview
 import st.soundboard.sirenpranksound.`object`.JSONHelper
+import st.soundboard.sirenpranksound.`object`.S
 import st.soundboard.sirenpranksound.`object`.SettingsApp
 import st.soundboard.sirenpranksound.`object`.SoundPoolHandler
 
@@ -97,14 +98,14 @@ class MainActivity : AppCompatActivity(),
     /**
      * Shows an interstitial only when one is loaded, nothing is sounding, and at least 30 000 ms
      * have passed since the first app open. For example, with a first open at t = 100 000, nothing
-     * shows before t = 130 001. A tag of "TAG_DIALOG" opens DialogAdsLoading instead of showing
+     * shows before t = 130 001. A tag of S.Tag.DIALOG opens DialogAdsLoading instead of showing
      * the ad directly.
      */
     private fun checkShowInterstitialAd(tag: String) {
         if (mInterstitialAd != null) {
             if (Content.sounding.isEmpty()) {
                 if ((SettingsApp.timeFirstOpenApp + 30000) < GeneralMethods.nowTime()) {
-                    if (tag == "TAG_DIALOG") {
+                    if (tag == S.Tag.DIALOG) {
                         DialogAdsLoading().show(supportFragmentManager, "")
                     } else {
                         showInterstitialAd()
@@ -138,7 +139,7 @@ class MainActivity : AppCompatActivity(),
         ActivityResultContracts.StartActivityForResult()
     ) {
         if (it.resultCode == RESULT_OK) {
-            checkShowInterstitialAd("TAG_LOG")
+            checkShowInterstitialAd(S.Tag.LOG)
         }
     }
 
@@ -151,7 +152,7 @@ class MainActivity : AppCompatActivity(),
             super.onPageSelected(position)
             soundPauseClear()
 
-            checkShowInterstitialAd("TAG_DIALOG")
+            checkShowInterstitialAd(S.Tag.DIALOG)
         }
     }
 
@@ -188,16 +189,16 @@ class MainActivity : AppCompatActivity(),
         // other tagList means horns. If the sound is also a favorite, a second value for tab 2
         // follows with showNotification false. An index is -1 when the sound is absent.
         fun notifyItem(sound: Sound, showNotification: Boolean) {
-            if (sound.tagList == 0) {
+            if (sound.tagList == S.Tag.LIST_SIRENS) {
                 dataModel_.notifyRecyclerItem.value =
-                    listOf(0, Content.sirens.indexOf(sound), showNotification)
+                    listOf(S.Tag.LIST_SIRENS, Content.sirens.indexOf(sound), showNotification)
             } else {
                 dataModel_.notifyRecyclerItem.value =
-                    listOf(1, Content.horns.indexOf(sound), showNotification)
+                    listOf(S.Tag.LIST_HORNS, Content.horns.indexOf(sound), showNotification)
             }
             if (Content.favorites.isNotEmpty() && Content.favorites.contains(sound)) {
                 dataModel_.notifyRecyclerItem.value =
-                    listOf(2, Content.favorites.indexOf(sound), false)
+                    listOf(S.Tag.LIST_FAVORITES, Content.favorites.indexOf(sound), false)
             }
         }
 
@@ -243,7 +244,7 @@ class MainActivity : AppCompatActivity(),
      */
     override fun onClickTheme(themeColor: Int) {
         SettingsApp.getSharedPreferences(this)?.edit()
-            ?.putInt("KEY_SETTINGS_THEME", themeColor)?.apply()
+            ?.putInt(S.Key.SETTINGS_THEME, themeColor)?.apply()
         SettingsApp.setMainTheme(themeColor)
         recreate()
     }
@@ -381,13 +382,13 @@ class MainActivity : AppCompatActivity(),
     }
 
     /**
-     * Persists false under KEY_SETTINGS_POST_NOTIFICATION.
+     * Persists false under S.Key.SETTINGS_SHOW_REQUEST_PERMISSION_NOTIFICATION.
      */
     private fun saveShowRequest() {
         SettingsApp.getSharedPreferences(
             this
         )?.edit()?.putBoolean(
-            "KEY_SETTINGS_POST_NOTIFICATION", false
+            S.Key.SETTINGS_SHOW_REQUEST_PERMISSION_NOTIFICATION, false
         )?.apply()
     }
 
@@ -537,7 +538,7 @@ class MainActivity : AppCompatActivity(),
             }
         if (sound != null) {
             if (SoundPoolHandler.soundMix) {
-                if (Content.sounding.size >= 20) {
+                if (Content.sounding.size >= SoundPoolHandler.MAX_MIX_STREAM) {
                     GeneralMethods.snackBarShow(
                         binding.includeMainContent.buttonStop,
                         getString(R.string.toast_max_mix),
@@ -642,7 +643,7 @@ class MainActivity : AppCompatActivity(),
     override fun onClickSound(sound: Sound) {
         if (SoundPoolHandler.soundMix) {
             if (sound.streamId == 0) {
-                if (Content.sounding.size >= 20) {
+                if (Content.sounding.size >= SoundPoolHandler.MAX_MIX_STREAM) {
                     GeneralMethods.snackBarShow(
                         binding.includeMainContent.buttonStop,
                         getString(R.string.toast_max_mix),
@@ -665,7 +666,7 @@ class MainActivity : AppCompatActivity(),
      * in neither list.
      */
     private fun getPositionSound(sound: Sound): Int {
-        return if (sound.tagList == 0) {
+        return if (sound.tagList == S.Tag.LIST_SIRENS) {
             Content.sirens.indexOf(sound)
         } else {
             Content.horns.indexOf(sound)
@@ -685,8 +686,8 @@ class MainActivity : AppCompatActivity(),
             sound.favorites = false
             val position = favorites.indexOf(sound)
             favorites.remove(sound)
-            dataModel.notifyRecyclerItem.value = listOf(2, position)
-            if (!(binding.includeMainContent.tabs.selectedTabPosition == 2)) {
+            dataModel.notifyRecyclerItem.value = listOf(S.Tag.LIST_FAVORITES, position)
+            if (binding.includeMainContent.tabs.selectedTabPosition != 2) {
                 GeneralMethods.snackBarShow(
                     binding.includeMainContent.buttonStop,
                     getString(R.string.toast_favorites_remove),
@@ -696,7 +697,7 @@ class MainActivity : AppCompatActivity(),
         } else {
             sound.favorites = true
             favorites.add(sound)
-            dataModel.notifyRecyclerItem.value = listOf(2, true)
+            dataModel.notifyRecyclerItem.value = listOf(S.Tag.LIST_FAVORITES, true)
             GeneralMethods.snackBarShow(
                 binding.includeMainContent.buttonStop,
                 getString(R.string.toast_favorites_add),
@@ -710,8 +711,8 @@ class MainActivity : AppCompatActivity(),
         val intent = Intent(this, CountdownActivity::class.java)
         // CountdownActivity receives the source list tag and the index within it, even for
         // favorites.
-        intent.putExtra("KEY_TAG", sound.tagList)
-        intent.putExtra("KEY_POSITION", getPositionSound(sound))
+        intent.putExtra(S.Key.TAG, sound.tagList)
+        intent.putExtra(S.Key.POSITION, getPositionSound(sound))
         activityStart(intent)
     }
 

@@ -3,6 +3,7 @@ package st.soundboard.sirenpranksound.adapter
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import st.soundboard.sirenpranksound.fragment.SoundFragment
+import st.soundboard.sirenpranksound.`object`.S
 
 class ViewPager2Adapter(
     fragment: FragmentActivity
@@ -19,16 +20,16 @@ class ViewPager2Adapter(
     override fun createFragment(position: Int): SoundFragment {
         return when (position) {
             0 -> {
-                SoundFragment.newInstance(0)
+                SoundFragment.newInstance(S.Tag.LIST_SIRENS)
             }
             1 -> {
-                SoundFragment.newInstance(1)
+                SoundFragment.newInstance(S.Tag.LIST_HORNS)
             }
             2 -> {
-                SoundFragment.newInstance(2)
+                SoundFragment.newInstance(S.Tag.LIST_FAVORITES)
             }
             else -> {
-                SoundFragment.newInstance(0)
+                SoundFragment.newInstance(S.Tag.LIST_SIRENS)
             }
         }
     }

@@ -9,6 +9,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import st.soundboard.sirenpranksound.R
 import st.soundboard.sirenpranksound.databinding.DialogRateAppBinding
 import st.soundboard.sirenpranksound.`object`.GeneralMethods
+import st.soundboard.sirenpranksound.`object`.S
 
 class DialogRateApp : DialogFragment() {
 
@@ -36,8 +37,8 @@ class DialogRateApp : DialogFragment() {
         // The bundle is null on first creation. After recreation it restores the rating and any
         // typed review.
         bundle?.let {
-            binding!!.ratingBar.rating = it.getFloat("KEY_RATING_USER_SELECT")
-            val review = it.getString("KEY_REVIEW")
+            binding!!.ratingBar.rating = it.getFloat(S.Key.RATING_USER_SELECT)
+            val review = it.getString(S.Key.REVIEW)
             if (review != "")
                 binding!!.textField.editText?.setText(review)
         }
@@ -57,11 +58,11 @@ class DialogRateApp : DialogFragment() {
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        outState.putFloat("KEY_RATING_USER_SELECT",binding!!.ratingBar.rating)
+        outState.putFloat(S.Key.RATING_USER_SELECT,binding!!.ratingBar.rating)
         val review = binding?.textField?.editText?.text.toString()
         // The review key is written only for non-empty text, so a restored bundle may lack it.
         if (review != "")
-            outState.putString("KEY_REVIEW",review)
+            outState.putString(S.Key.REVIEW,review)
     }
 
     override fun onDestroyView() {

@@ -10,6 +10,7 @@ import st.soundboard.sirenpranksound.content.Sound
 import st.soundboard.sirenpranksound.databinding.DialogSoundSelectBinding
 import st.soundboard.sirenpranksound.interface_.SoundListener
 import st.soundboard.sirenpranksound.`object`.Content
+import st.soundboard.sirenpranksound.`object`.S
 
 class DialogSoundSelect : DialogFragment(), SoundListener {
 
@@ -54,15 +55,15 @@ class DialogSoundSelect : DialogFragment(), SoundListener {
     }
 
     /**
-     * Returns the sound's tagList and name under "KEY_REQUEST", then closes.
+     * Returns the sound's tagList and name under S.Key.REQUEST, then closes.
      */
     override fun onClickSound(sound: Sound) {
         val bundle = Bundle()
         bundle.apply {
-            putInt("KEY_TAG",sound.tagList)
-            putString("KEY_NAME",sound.name)
+            putInt(S.Key.TAG,sound.tagList)
+            putString(S.Key.NAME,sound.name)
         }
-        setFragmentResult("KEY_REQUEST",bundle)
+        setFragmentResult(S.Key.REQUEST,bundle)
         dismiss()
     }
 }

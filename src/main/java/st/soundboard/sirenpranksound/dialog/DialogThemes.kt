@@ -9,6 +9,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import st.soundboard.sirenpranksound.R
 import st.soundboard.sirenpranksound.databinding.DialogThemesBinding
 import st.soundboard.sirenpranksound.interface_.ThemesListener
+import st.soundboard.sirenpranksound.`object`.S
 import st.soundboard.sirenpranksound.`object`.SettingsApp
 
 class DialogThemes : DialogFragment(),View.OnClickListener{
@@ -20,7 +21,7 @@ class DialogThemes : DialogFragment(),View.OnClickListener{
      * Index of the theme currently marked: 0 default, 1 blue, 2 cyan. These are the same values
      * passed to onClickTheme.
      */
-    private var themeColor = 0
+    private var themeColor = S.Val.SETTINGS_THEME_COLOR_DEFAULT
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         initView()
@@ -63,17 +64,17 @@ class DialogThemes : DialogFragment(),View.OnClickListener{
             R.style.Theme_SoundsSiren_Default->{
                 binding!!.themeCheckDefault.visibility = View.VISIBLE
                 binding!!.themeDefault.isEnabled = false
-                themeColor = 0
+                themeColor = S.Val.SETTINGS_THEME_COLOR_DEFAULT
             }
             R.style.Theme_SoundsSiren_Blue->{
                 binding!!.themeCheckBlue.visibility = View.VISIBLE
                 binding!!.themeBlue.isEnabled = false
-                themeColor = 1
+                themeColor = S.Val.SETTINGS_THEME_COLOR_BLUE
             }
             R.style.Theme_SoundsSiren_Cyan->{
                 binding!!.themeCheckCyan.visibility = View.VISIBLE
                 binding!!.themeCyan.isEnabled = false
-                themeColor = 2
+                themeColor = S.Val.SETTINGS_THEME_COLOR_CYAN
             }
         }
     }
@@ -86,15 +87,15 @@ class DialogThemes : DialogFragment(),View.OnClickListener{
     private fun themeSelected(themeColor:Int){
         if (binding != null){
             when(themeColor){
-                0->{
+                S.Val.SETTINGS_THEME_COLOR_DEFAULT->{
                     binding!!.themeCheckDefault.visibility = View.VISIBLE
                     binding!!.themeDefault.isEnabled = false
                 }
-                1->{
+                S.Val.SETTINGS_THEME_COLOR_BLUE->{
                     binding!!.themeCheckBlue.visibility = View.VISIBLE
                     binding!!.themeBlue.isEnabled = false
                 }
-                2->{
+                S.Val.SETTINGS_THEME_COLOR_CYAN->{
                     binding!!.themeCheckCyan.visibility = View.VISIBLE
                     binding!!.themeCyan.isEnabled = false
                 }
@@ -110,15 +111,15 @@ class DialogThemes : DialogFragment(),View.OnClickListener{
     private fun resetButton(){
         if (binding != null){
             when(this.themeColor){
-                0->{
+                S.Val.SETTINGS_THEME_COLOR_DEFAULT->{
                     binding!!.themeCheckDefault.visibility = View.GONE
                     binding!!.themeDefault.isEnabled = true
                 }
-                1->{
+                S.Val.SETTINGS_THEME_COLOR_BLUE->{
                     binding!!.themeCheckBlue.visibility = View.GONE
                     binding!!.themeBlue.isEnabled = true
                 }
-                2->{
+                S.Val.SETTINGS_THEME_COLOR_CYAN->{
                     binding!!.themeCheckCyan.visibility = View.GONE
                     binding!!.themeCyan.isEnabled = true
                 }
@@ -132,16 +133,16 @@ class DialogThemes : DialogFragment(),View.OnClickListener{
     override fun onClick(v: View?) {
         when(v?.id){
             R.id.theme_default->{
-                listener.onClickTheme(0)
-                themeSelected(0)
+                listener.onClickTheme(S.Val.SETTINGS_THEME_COLOR_DEFAULT)
+                themeSelected(S.Val.SETTINGS_THEME_COLOR_DEFAULT)
             }
             R.id.theme_blue->{
-                listener.onClickTheme(1)
-                themeSelected(1)
+                listener.onClickTheme(S.Val.SETTINGS_THEME_COLOR_BLUE)
+                themeSelected(S.Val.SETTINGS_THEME_COLOR_BLUE)
             }
             R.id.theme_cyan->{
-                listener.onClickTheme(2)
-                themeSelected(2)
+                listener.onClickTheme(S.Val.SETTINGS_THEME_COLOR_CYAN)
+                themeSelected(S.Val.SETTINGS_THEME_COLOR_CYAN)
             }
         }
     }

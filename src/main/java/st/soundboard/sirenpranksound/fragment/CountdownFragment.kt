@@ -24,6 +24,7 @@ import st.soundboard.sirenpranksound.interface_.CountdownRunnableListener
 import st.soundboard.sirenpranksound.notification.SoundNotification
 import st.soundboard.sirenpranksound.`object`.Content
 import st.soundboard.sirenpranksound.`object`.GeneralMethods
+import st.soundboard.sirenpranksound.`object`.S
 import st.soundboard.sirenpranksound.`object`.SoundPoolHandler
 
 class CountdownFragment : Fragment(), OnClickListener, CompoundButton.OnCheckedChangeListener {
@@ -75,7 +76,7 @@ class CountdownFragment : Fragment(), OnClickListener, CompoundButton.OnCheckedC
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         _binding = FragmentCountdownBinding.inflate(inflater, container, false)
         // Bundle 取得
-        arguments?.let { initSound(it.getInt("KEY_TAG"), it.getInt("KEY_POSITION")) }
+        arguments?.let { initSound(it.getInt(S.Key.TAG), it.getInt(S.Key.POSITION)) }
         // アニメーション 設定
         scaleAnimation.duration = 100L
         scaleAnimation.setAnimationListener(animationListener)
@@ -119,9 +120,9 @@ class CountdownFragment : Fragment(), OnClickListener, CompoundButton.OnCheckedC
             val fragment = CountdownFragment()
             val bundle = Bundle()
             // リストタグ
-            bundle.putInt("KEY_TAG", tagList)
+            bundle.putInt(S.Key.TAG, tagList)
             // リストポジション
-            bundle.putInt("KEY_POSITION", position)
+            bundle.putInt(S.Key.POSITION, position)
             fragment.arguments = bundle
             return fragment
         }
@@ -132,18 +133,18 @@ class CountdownFragment : Fragment(), OnClickListener, CompoundButton.OnCheckedC
     // ============================================================
 
     private fun fragmentResultListener() {
-        // Registered in onCreate so results posted under "KEY_REQUEST" by DialogSoundSelect, shown
+        // Registered in onCreate so results posted under S.Key.REQUEST by DialogSoundSelect, shown
         // on childFragmentManager, reach this fragment. The listener is bound to this fragment's
         // lifecycle.
-        childFragmentManager.setFragmentResultListener("KEY_REQUEST", this
+        childFragmentManager.setFragmentResultListener(S.Key.REQUEST, this
         ) { _, bundle ->
             // 取得
-            val tagList = bundle.getInt("KEY_TAG")
+            val tagList = bundle.getInt(S.Key.TAG)
             // A missing name becomes "". That matches no sound, so the position falls back to 0.
-            val name = bundle.getString("KEY_NAME") ?: ""
+            val name = bundle.getString(S.Key.NAME) ?: ""
             // リストポジション
             val position = when(tagList) {
-                0 -> getPositionSound(Content.sirens, name)
+                S.Tag.LIST_SIRENS -> getPositionSound(Content.sirens, name)
                 else -> getPositionSound(Content.horns, name)
             }
             // ボタン 名称変更
@@ -154,8 +155,8 @@ class CountdownFragment : Fragment(), OnClickListener, CompoundButton.OnCheckedC
             arguments?.let {
                 // Storing the choice in arguments makes a recreated view load the last selected
                 // sound in onCreateView.
-                it.putInt("KEY_TAG", tagList)
-                it.putInt("KEY_POSITION", position)
+                it.putInt(S.Key.TAG, tagList)
+                it.putInt(S.Key.POSITION, position)
             }
         }
     }
@@ -410,7 +411,7 @@ class CountdownFragment : Fragment(), OnClickListener, CompoundButton.OnCheckedC
         sound = when(tagList) {
             // Tag 0 picks sirens and any other tag picks horns. Position must be a valid index of
             // that list, or this throws.
-            0 -> Content.sirens[position]
+            S.Tag.LIST_SIRENS -> Content.sirens[position]
             else -> Content.horns[position]
         }
         // サウンドバッファ

@@ -18,9 +18,10 @@ import st.soundboard.sirenpranksound.interface_.SoundListener
 import st.soundboard.sirenpranksound.notification.SoundNotification
 import st.soundboard.sirenpranksound.`object`.Content
 import st.soundboard.sirenpranksound.`object`.GeneralMethods
+import st.soundboard.sirenpranksound.`object`.S
 
 /**
- * Shows one sound list, chosen by the "KEY_TAG" argument, and passes every click on to the host
+ * Shows one sound list, chosen by the S.Key.TAG argument, and passes every click on to the host
  * activity.
  */
 class SoundFragment : Fragment(), SoundListener, ContextMenuListener {
@@ -40,8 +41,8 @@ class SoundFragment : Fragment(), SoundListener, ContextMenuListener {
     ): View {
         _binding = FragmentSoundBinding.inflate(inflater, container, false)
 
-        // With no arguments or no "KEY_TAG", the tag falls back to 0, the sirens list.
-        tag = arguments?.getInt("KEY_TAG") ?: 0
+        // With no arguments or no S.Key.TAG, the tag falls back to 0, the sirens list.
+        tag = arguments?.getInt(S.Key.TAG) ?: 0
         createObserve(tag)
 
         val sounds = getList(tag)
@@ -65,7 +66,7 @@ class SoundFragment : Fragment(), SoundListener, ContextMenuListener {
         fun newInstance (tag: Int) : SoundFragment {
             val fragment = SoundFragment()
             val args = Bundle()
-            args.putInt("KEY_TAG",tag)
+            args.putInt(S.Key.TAG,tag)
             fragment.arguments = args
 
             return fragment
@@ -146,9 +147,9 @@ class SoundFragment : Fragment(), SoundListener, ContextMenuListener {
     private fun getList(tag: Int): List<Sound> {
         // Tags 0, 1 and 2 map to sirens, horns and favorites. Any other tag shows sirens.
         return when(tag) {
-            0 -> Content.sirens
-            1 -> Content.horns
-            2 -> Content.favorites
+            S.Tag.LIST_SIRENS -> Content.sirens
+            S.Tag.LIST_HORNS -> Content.horns
+            S.Tag.LIST_FAVORITES -> Content.favorites
             else -> Content.sirens
         }
     }
@@ -156,7 +157,7 @@ class SoundFragment : Fragment(), SoundListener, ContextMenuListener {
     private fun listEmpty() {
         // Only the favorites tab swaps in the empty message. Views change only on a real
         // transition between empty and non-empty.
-        if (tag == 2) {
+        if (tag == S.Tag.LIST_FAVORITES) {
             if (Content.favorites.isEmpty()) {
                 if (binding.rvSound.visibility == View.VISIBLE) {
                     binding.rvSound.visibility = View.GONE

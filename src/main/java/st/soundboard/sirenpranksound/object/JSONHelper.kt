@@ -14,12 +14,12 @@ object JSONHelper {
     fun save(context: Context) {
         // Overwrites the stored value with the whole current favorites list.
         val stringJson = Json.encodeToString(Content.favorites)
-        SettingsApp.getSharedPreferences(context)?.edit()?.putString("JSON_FAVORITES", stringJson)?.apply()
+        SettingsApp.getSharedPreferences(context)?.edit()?.putString(S.Key.JSON_FAVORITES, stringJson)?.apply()
     }
 
     fun load(context: Context) {
         val jsonDefault = context.getString(R.string.json_empty)
-        val json = SettingsApp.getSharedPreferences(context)?.getString("JSON_FAVORITES", jsonDefault) ?: jsonDefault
+        val json = SettingsApp.getSharedPreferences(context)?.getString(S.Key.JSON_FAVORITES, jsonDefault) ?: jsonDefault
         // A stored value equal to the default means nothing was saved.
         val parseDtaList: MutableList<Sound> = if (json != jsonDefault) {
             Json.decodeFromString(json)
@@ -29,7 +29,7 @@ object JSONHelper {
         if (parseDtaList.isNotEmpty()) {
             for (sound in parseDtaList) {
                 // tagList 0 goes to sirens, any other value to horns.
-                if (sound.tagList == 0) {
+                if (sound.tagList == S.Tag.LIST_SIRENS) {
                     addFavorites(Content.sirens, sound)
                 } else {
                     addFavorites(Content.horns, sound)

@@ -184,7 +184,7 @@ class MainActivity : AppCompatActivity(),
         // Assigned in onCreate after initView. notifyItem throws if it is called before that.
         lateinit var dataModel_: DataModel
         // [0]: item width without margins, [1]: item width with margins
-        var itemWight = IntArray(2)
+        var itemWidth = IntArray(2)
         // Posts [tab, position, showNotification] to the list observer. Tab 0 means sirens and any
         // other tagList means horns. If the sound is also a favorite, a second value for tab 2
         // follows with showNotification false. An index is -1 when the sound is absent.
@@ -412,8 +412,8 @@ class MainActivity : AppCompatActivity(),
         val width = (screenWidth - paddingParentRoot - (paddingRoot * (spanCount * 2)))
         val oneWidth = width / spanCount
         val twoWidth = (width - paddingMargin) / spanCount
-        itemWight[0] = oneWidth
-        itemWight[1] = twoWidth
+        itemWidth[0] = oneWidth
+        itemWidth[1] = twoWidth
     }
 
     private fun disableNavigationViewScrollbars() {

@@ -72,12 +72,12 @@ class SoundRecyclerAdapter(
     ) : RecyclerView.ViewHolder(binding.root) {
 
         init {
-            // Sizes come from MainActivity.itemWight: index 0 for the accent background and index
+            // Sizes come from MainActivity.itemWidth: index 0 for the accent background and index
             // 1 for the image. They are read once per holder, so holders created earlier keep
             // their old sizes.
             val param = binding.backgroundAccent.layoutParams
-            param.width = MainActivity.itemWight[0]
-            param.height = MainActivity.itemWight[0]
+            param.width = MainActivity.itemWidth[0]
+            param.height = MainActivity.itemWidth[0]
 
             binding.image.apply {
                 this.clipToOutline = true
@@ -91,8 +91,8 @@ class SoundRecyclerAdapter(
                     return@setOnLongClickListener true
                 }
                 val params = this.layoutParams
-                params.width = MainActivity.itemWight[1]
-                params.height = MainActivity.itemWight[1]
+                params.width = MainActivity.itemWidth[1]
+                params.height = MainActivity.itemWidth[1]
             }
         }
 

@@ -32,7 +32,7 @@ class DialogCountdownStop : DialogFragment() {
         listener = try {
             context as CountdownExitListener
         } catch (e: ClassCastException) {
-            throw ClassCastException("$context must implement CountdownStopListener")
+            throw ClassCastException("$context must implement CountdownExitListener")
         }
     }
 }

@@ -21,13 +21,13 @@ object JSONHelper {
         val jsonDefault = context.getString(R.string.json_empty)
         val json = SettingsApp.getSharedPreferences(context)?.getString(S.Key.JSON_FAVORITES, jsonDefault) ?: jsonDefault
         // A stored value equal to the default means nothing was saved.
-        val parseDtaList: MutableList<Sound> = if (json != jsonDefault) {
+        val parseDataList: MutableList<Sound> = if (json != jsonDefault) {
             Json.decodeFromString(json)
         } else {
             ArrayList()
         }
-        if (parseDtaList.isNotEmpty()) {
-            for (sound in parseDtaList) {
+        if (parseDataList.isNotEmpty()) {
+            for (sound in parseDataList) {
                 // tagList 0 goes to sirens, any other value to horns.
                 if (sound.tagList == S.Tag.LIST_SIRENS) {
                     addFavorites(Content.sirens, sound)
